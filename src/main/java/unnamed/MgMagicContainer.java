@@ -78,7 +78,7 @@ public class MgMagicContainer extends dd implements io
 		// back where it started.
 		for (int i = 0; i < 3; i++)
 		{
-			if (((dd) this).b(currentLocation).c())
+			if (isValidSpell())
 				break;
 			else
 				currentLocation = currentLocation / 4 * 4 + ((currentLocation + 1) % 4);
@@ -93,9 +93,9 @@ public class MgMagicContainer extends dd implements io
 	
 	public void castAbility()
 	{
-		if (((dd) this).b(currentLocation).c())
+		if (isValidSpell())
 		{
-			((dd) this).b(currentLocation).b().a(thePlayer.player.k, player);
+			k_(currentLocation).a(thePlayer.player.k, player);
 		}
 	}
 	
@@ -208,7 +208,7 @@ public class MgMagicContainer extends dd implements io
 	{
 		// When the selected slot is emptied, the cursor moves to another filled column in the same
 		// row.
-		if (!((dd)this).b(currentLocation).c())
+		if (!isValidSpell())
 		{
 			nextAbility();
 		}

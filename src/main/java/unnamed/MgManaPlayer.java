@@ -200,7 +200,7 @@ public class MgManaPlayer extends PlayerBase
 		MgManaPlayer manaPlayer = (MgManaPlayer) 
 				ModLoader.getMinecraftInstance().h.getPlayerBase("manaplayer");
 		manaPlayer.maxMana = maxMana;
-		if (mod_Magecraft.keepSpellsOnDeath) manaPlayer.getContainer().createFrom(magics);
+		if (mod_Magecraft.keepSpellsOnDeath) manaPlayer.getContainer().createFrom(getContainer());
 		if (inventoryToKeep == null) return;
 		
 		// Covers the 36 main slots plus the 4 armour slots.

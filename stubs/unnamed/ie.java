@@ -1,0 +1,6 @@
+// Stand-in for the host game: a biped model.
+package unnamed;
+
+public class ie extends xg
+{
+}
