@@ -6,13 +6,10 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.logging.Logger;
 
 import net.minecraft.client.Minecraft;
@@ -99,25 +96,14 @@ public final class ModLoader
 		minecraft.renderManager.add(renderers);
 	}
 
+	// the mods: the classes named mod_* in the class folder of this package
 	private static List<String> modClassNames() throws Exception
 	{
 		List<String> found = new ArrayList<String>();
 		File place = new File(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		if (place.isDirectory())
+		for (String file : new File(place, "unnamed").list())
 		{
-			for (String file : new File(place, "unnamed").list())
-			{
-				if (file.startsWith("mod_") && file.endsWith(".class")) found.add("unnamed." + file.replace(".class", ""));
-			}
-			return found;
-		}
-		try (JarFile jar = new JarFile(place))
-		{
-			for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();)
-			{
-				String file = entries.nextElement().getName();
-				if (file.startsWith("unnamed/mod_") && file.endsWith(".class")) found.add(file.replace('/', '.').replace(".class", ""));
-			}
+			if (file.startsWith("mod_") && file.endsWith(".class")) found.add("unnamed." + file.replace(".class", ""));
 		}
 		return found;
 	}
