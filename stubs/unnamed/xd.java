@@ -1,5 +1,5 @@
 // Stand-in for the host game: the world. Blocks and metadata by position over a flat overworld or a
-// nether of floor and ceiling, biomes by column, entities, weather effects, rain, and a log of sounds,
+// nether of floor and ceiling, one biome for every column, entities, weather effects, rain, and a log of sounds,
 // aux effects and particles.
 package unnamed;
 
@@ -16,7 +16,6 @@ public class xd
 	public aik x = new aik();
 	public final int dimension;
 	public abn biome = abn.c;
-	public final Map<Long, abn> biomes = new HashMap<Long, abn>();
 	public final List<nn> entities = new ArrayList<nn>();
 	public final List<nn> weather = new ArrayList<nn>();
 	public final List<String> events = new ArrayList<String>();
@@ -44,8 +43,7 @@ public class xd
 
 	public abn a(int x, int z)
 	{
-		abn b = biomes.get(key(x, 0, z));
-		return b == null ? biome : b;
+		return biome;
 	}
 
 	// the height above the top block of the column
@@ -185,14 +183,25 @@ public class xd
 		return found;
 	}
 
+	// the positions of the blocks the box reaches into
+	private List<int[]> cells(wu box)
+	{
+		List<int[]> found = new ArrayList<int[]>();
+		for (int bx = (int) Math.floor(box.a); bx < box.d; bx++)
+			for (int by = (int) Math.floor(box.b); by < box.e; by++)
+				for (int bz = (int) Math.floor(box.c); bz < box.f; bz++)
+					found.add(new int[] { bx, by, bz });
+		return found;
+	}
+
 	// the boxes of the solid blocks in the box
 	public List<wu> a(nn entity, wu box)
 	{
 		List<wu> found = new ArrayList<wu>();
-		for (int bx = (int) Math.floor(box.a); bx < box.d; bx++)
-			for (int by = (int) Math.floor(box.b); by < box.e; by++)
-				for (int bz = (int) Math.floor(box.c); bz < box.f; bz++)
-					if (g(bx, by, bz)) found.add(wu.a(bx, by, bz, bx + 1, by + 1, bz + 1));
+		for (int[] c : cells(box))
+		{
+			if (g(c[0], c[1], c[2])) found.add(wu.a(c[0], c[1], c[2], c[0] + 1, c[1] + 1, c[2] + 1));
+		}
 		return found;
 	}
 
@@ -204,10 +213,10 @@ public class xd
 
 	public boolean a(wu box, acn material)
 	{
-		for (int bx = (int) Math.floor(box.a); bx < box.d; bx++)
-			for (int by = (int) Math.floor(box.b); by < box.e; by++)
-				for (int bz = (int) Math.floor(box.c); bz < box.f; bz++)
-					if (f(bx, by, bz) == material) return true;
+		for (int[] c : cells(box))
+		{
+			if (f(c[0], c[1], c[2]) == material) return true;
+		}
 		return false;
 	}
 
