@@ -70,8 +70,9 @@ public final class ModLoader
 	public static final Map<Object, String> names = new HashMap<Object, String>();
 	public static final Map<Class, Integer> entityIds = new HashMap<Class, Integer>();
 	private static int nextEntityId = 200;
+	private static final pb[] gameBlocks = pb.m.clone();
 
-	// finds the mod classes beside this one, makes config/ in the game folder, loads each mod and hands
+	// puts back the game's own blocks, finds the mod classes beside this one, makes config/ in the game folder, loads each mod and hands
 	// it the renderer map
 	public static void init(Minecraft minecraft)
 	{
@@ -81,6 +82,7 @@ public final class ModLoader
 		smelting.clear();
 		names.clear();
 		entityIds.clear();
+		System.arraycopy(gameBlocks, 0, pb.m, 0, pb.m.length);
 		new File(minecraft.b(), "config").mkdirs();
 		try
 		{

@@ -49,6 +49,7 @@ public class pb
 
 	public pb(int id, acn material)
 	{
+		if (m[id] != null) throw new IllegalArgumentException("Slot " + id + " is already occupied by " + m[id].name);
 		bO = id;
 		this.material = material;
 		m[id] = this;

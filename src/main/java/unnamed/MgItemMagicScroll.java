@@ -34,35 +34,35 @@ public class MgItemMagicScroll extends MgForgeItem
 					// scanned.
 					if (x == 0 && z == 0 && y > -1 && y < 2){continue;}
 					
-					if (par2World.f((int)par3EntityPlayer.o + x, 
+					if (par2World.f((int)Math.floor(par3EntityPlayer.o) + x, 
 						(int)par3EntityPlayer.p + y, 
-						(int)par3EntityPlayer.q + z) == acn.g &&
-						par2World.e((int)par3EntityPlayer.o + x, 
+						(int)Math.floor(par3EntityPlayer.q) + z) == acn.g &&
+						par2World.e((int)Math.floor(par3EntityPlayer.o) + x, 
 						(int)par3EntityPlayer.p + y, 
-						(int)par3EntityPlayer.q + z) == 0
+						(int)Math.floor(par3EntityPlayer.q) + z) == 0
 							){			
-						par2World.g((int)par3EntityPlayer.o + x, 
+						par2World.g((int)Math.floor(par3EntityPlayer.o) + x, 
 								(int)par3EntityPlayer.p + y,
-								(int)par3EntityPlayer.q + z, pb.aT.bO);
+								(int)Math.floor(par3EntityPlayer.q) + z, pb.aT.bO);
 					}
-					if (par2World.f((int)par3EntityPlayer.o + x, 
+					if (par2World.f((int)Math.floor(par3EntityPlayer.o) + x, 
 									(int)par3EntityPlayer.p + y, 
-									(int)par3EntityPlayer.q + z) == acn.h
+									(int)Math.floor(par3EntityPlayer.q) + z) == acn.h
 					){
-						if (par2World.e((int)par3EntityPlayer.o + x, 
+						if (par2World.e((int)Math.floor(par3EntityPlayer.o) + x, 
 								(int)par3EntityPlayer.p + y, 
-								(int)par3EntityPlayer.q + z) == 0
+								(int)Math.floor(par3EntityPlayer.q) + z) == 0
 						){			
-							par2World.g((int)par3EntityPlayer.o + x, 
+							par2World.g((int)Math.floor(par3EntityPlayer.o) + x, 
 									(int)par3EntityPlayer.p + y,
-									(int)par3EntityPlayer.q + z, pb.ap.bO);
-						}else if(par2World.e((int)par3EntityPlayer.o + x, 
+									(int)Math.floor(par3EntityPlayer.q) + z, pb.ap.bO);
+						}else if(par2World.e((int)Math.floor(par3EntityPlayer.o) + x, 
 								(int)par3EntityPlayer.p + y, 
-								(int)par3EntityPlayer.q + z) <= 4
+								(int)Math.floor(par3EntityPlayer.q) + z) <= 4
 							){
-								par2World.g((int)par3EntityPlayer.o + x, 
+								par2World.g((int)Math.floor(par3EntityPlayer.o) + x, 
 										(int)par3EntityPlayer.p + y,
-										(int)par3EntityPlayer.q + z, pb.w.bO);
+										(int)Math.floor(par3EntityPlayer.q) + z, pb.w.bO);
 							}
 					}
 				}
@@ -170,19 +170,19 @@ public class MgItemMagicScroll extends MgForgeItem
 		double mag = Math.sqrt(motionX * motionX + motionY * motionY + motionZ * motionZ);
         // Only the horizontal part of the look vector moves the target. The division uses the full
         // 3D magnitude, so a steep look shortens the jump.
-        int targetX = (int)(par1EntityPlayer.o + length * motionX / mag);
+        int targetX = (int)Math.floor(par1EntityPlayer.o + length * motionX / mag);
         int targetY = (int)par1EntityPlayer.p - 1;
-        int targetZ = (int)(par1EntityPlayer.q + length * motionZ / mag);
+        int targetZ = (int)Math.floor(par1EntityPlayer.q + length * motionZ / mag);
 		int ii;
 		wu bb = par1EntityPlayer.y.d();
 		
 		double ba = par1EntityPlayer.y.e;
 		double bb1 = par1EntityPlayer.y.b;
 		
-		bb.d = bb.d + length * motionX;
-		bb.a = bb.a + length * motionX;
-		bb.f = bb.f + length * motionZ;
-		bb.c = bb.c + length * motionZ;
+		bb.d = bb.d + targetX + 0.5 - par1EntityPlayer.o;
+		bb.a = bb.a + targetX + 0.5 - par1EntityPlayer.o;
+		bb.f = bb.f + targetZ + 0.5 - par1EntityPlayer.q;
+		bb.c = bb.c + targetZ + 0.5 - par1EntityPlayer.q;
 		// The scan runs from 3 above to 5 below the target height, top first, so the highest free
 		// spot wins. For example, a player at y=64 gives targetY 63 and checks 66 down to 58.
 		// Heights of 5 or less are never used.
@@ -191,8 +191,8 @@ public class MgItemMagicScroll extends MgForgeItem
 				if (
 					par2World.g(targetX, targetY + ii, targetZ)
 				){
-					bb.e = ba + ii + 1.0;
-					bb.b = bb1 + ii + 1.0;
+					bb.e = ba - bb1 + targetY + ii + 1.0;
+					bb.b = targetY + ii + 1.0;
 					if (
 							par2World.a(bb) &&
 							par2World.a(par1EntityPlayer,bb).size() == 0 &&
@@ -206,7 +206,7 @@ public class MgItemMagicScroll extends MgForgeItem
 							par2World.a("portal", par1EntityPlayer.o, par1EntityPlayer.p - 1 + par2World.r.nextDouble() * 2D, par1EntityPlayer.q, par2World.r.nextGaussian(), 0.0D, par2World.r.nextGaussian());
 						}
 						
-						par1EntityPlayer.c(targetX, targetY + ii + 1, targetZ, par1EntityPlayer.u, par1EntityPlayer.v);
+						par1EntityPlayer.c(targetX + 0.5, targetY + ii + 1, targetZ + 0.5, par1EntityPlayer.u, par1EntityPlayer.v);
 						
 						for(int k = 0; k < 32; ++k)
 						{
@@ -278,7 +278,7 @@ public class MgItemMagicScroll extends MgForgeItem
 			bb.b+=motionY*3;
 			for(Object entity: par2World.a(yy.class, bb)){
 				nn en = (nn) entity;
-				if (par2World.m((int)en.o, (int)en.p, (int)en.q)){
+				if (par2World.m((int)Math.floor(en.o), (int)en.p, (int)Math.floor(en.q))){
 					par2World.e(new d(par2World,en.o,en.p,en.q));
 					return true;
 				}
@@ -288,7 +288,7 @@ public class MgItemMagicScroll extends MgForgeItem
 				nn en = (nn) entity;
 				// wd entities are left out of this second pass.
 				if (!(en instanceof wd)){
-					if (par2World.m((int)en.o, (int)en.p, (int)en.q)){
+					if (par2World.m((int)Math.floor(en.o), (int)en.p, (int)Math.floor(en.q))){
 						par2World.e(new d(par2World,en.o,en.p,en.q));
 						return true;
 					}
@@ -319,7 +319,7 @@ public class MgItemMagicScroll extends MgForgeItem
 			if(
 					!(entity instanceof yw) &&
 					!(entity instanceof wd) &&
-					par2World.m((int)entity.o,(int)entity.p, (int)entity.q)
+					par2World.m((int)Math.floor(entity.o),(int)entity.p, (int)Math.floor(entity.q))
 					){
 				par2World.e(new d(par2World,entity.o,entity.p,entity.q));
 				hit =  true;
@@ -601,7 +601,7 @@ public class MgItemMagicScroll extends MgForgeItem
             entitysmallfireball.d = (double)motionZ * 0.2D;
             par2World.a(entitysmallfireball);
             
-            par2World.g(1009, (int)par3EntityPlayer.o, (int)par3EntityPlayer.p, (int)par3EntityPlayer.q, 0);
+            par2World.g(1009, (int)Math.floor(par3EntityPlayer.o), (int)par3EntityPlayer.p, (int)Math.floor(par3EntityPlayer.q), 0);
 			break;
 		case 4:
             bt entityfireball = new bt(par2World, par3EntityPlayer, 1.0D, 1.0D, 1.0D);
@@ -610,7 +610,7 @@ public class MgItemMagicScroll extends MgForgeItem
             entityfireball.c = (double)motionY * 0.2D;
             entityfireball.d = (double)motionZ * 0.2D;
             par2World.a(entityfireball);
-            par2World.g(1009, (int)par3EntityPlayer.o, (int)par3EntityPlayer.p, (int)par3EntityPlayer.q, 0);
+            par2World.g(1009, (int)Math.floor(par3EntityPlayer.o), (int)par3EntityPlayer.p, (int)Math.floor(par3EntityPlayer.q), 0);
 			break;
 		case 5:
 			used = placeTorch(par1ItemStack,par3EntityPlayer,par2World,mp);

@@ -159,6 +159,7 @@ public class mod_Magecraft extends BaseMod
 		prop.setProperty("SpellIconOffsetY","9");
 		prop.store(fileoutputstream,"###Additional Options####");
 		prop.clear();
+		fileoutputstream.close();
 	}
 	
 	
@@ -176,7 +177,9 @@ public class mod_Magecraft extends BaseMod
 			{
 				writeDefaultFile(prop,file);
 			}
-			prop.load(new FileInputStream(file));
+			FileInputStream fileinputstream = new FileInputStream(file);
+			prop.load(fileinputstream);
+			fileinputstream.close();
 			// writeDefaultFile clears prop when it finishes, so after a version mismatch every
 			// getProperty below returns null, parseInt throws, and the catch falls back to
 			// initDefaults. The rewritten file is only read on the next load.
@@ -217,9 +220,11 @@ public class mod_Magecraft extends BaseMod
 		catch (Exception e)
 		{
 			// Any missing key or unparsable value lands here. initDefaults then resets every
-			// field, including the ones already read from the file.
+			// field, including the ones already read from the file, after the block ids taken by
+			// those are freed.
 			e.printStackTrace();
 			ModLoader.getLogger().finer(e.getMessage());
+			for (pb block : new pb[] {ManaBush, ManaBlock, ManaTorch}) if (block != null) pb.m[block.bO] = null;
 			initDefaults();
 		}
 		

@@ -54,6 +54,7 @@ public class ConfigTest extends GameTest
 		Minecraft.start(folder.getRoot());
 		assertEquals(DEFAULTS, values());
 		assertEquals("Mana Bush", ModLoader.names.get(ManaBush));
+		assertNull(pb.m[170]);
 	}
 
 	@Test

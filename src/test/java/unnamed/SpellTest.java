@@ -136,6 +136,12 @@ public class SpellTest extends GameTest
 		{
 			assertEquals(c[5], world.a(c[0], c[1], c[2]));
 		}
+		player.c(-0.5, 64, -0.5, 0, 0);
+		world.d(-1, 64, -1, w, 0);
+		world.d(0, 64, 0, w, 0);
+		scroll(16).a(world, player);
+		assertEquals(w, world.a(-1, 64, -1));
+		assertEquals(pb.aT.bO, world.a(0, 64, 0));
 	}
 
 	@Test
@@ -182,10 +188,14 @@ public class SpellTest extends GameTest
 	@Test
 	public void teleport()
 	{
+		world.d(-1, 64, 9, pb.B.bO);
+		world.d(0, 66, 10, pb.B.bO);
+		world.d(0, 67, 10, pb.B.bO);
 		scroll(17).a(world, player);
-		assertEquals(10, player.q, 0);
+		assertEquals(10.5, player.q, 0);
 		assertEquals(64, player.p, 0);
 		assertEquals(15, mana.currentMana);
+		assertTrue(world.a(player, player.y).isEmpty());
 		player.c(0.5, 100, 0.5, 0, 0);
 		scroll(17).a(world, player);
 		assertEquals(0.5, player.q, 0);
@@ -237,6 +247,8 @@ public class SpellTest extends GameTest
 		put(new wd(world), -3.5, 64, 0.5).setOwnerName("Player");
 		put(new yy(world), 0.5, 64, 5.5);
 		world.d(0, 70, 5, pb.B.bO);
+		put(new yy(world), -0.5, 64, 20.5);
+		world.d(-1, 70, 20, pb.B.bO);
 		put(new bc(world), 40.5, 64, 0.5);
 		scroll(21).a(world, player);
 		assertTrue(world.weather.isEmpty());
