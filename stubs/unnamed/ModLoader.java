@@ -72,8 +72,8 @@ public final class ModLoader
 	private static int nextEntityId = 200;
 	private static final pb[] gameBlocks = pb.m.clone();
 
-	// puts back the game's own blocks, finds the mod classes beside this one, makes config/ in the game folder, loads each mod and hands
-	// it the renderer map
+	// puts back the game's own blocks, finds the mod classes beside this one, makes config/ in the game
+	// folder, loads each mod and hands it the renderer map
 	public static void init(Minecraft minecraft)
 	{
 		game = minecraft;
