@@ -124,7 +124,7 @@ public class MgItemMagicScroll extends MgForgeItem
 				mod_Magecraft.ManaTorch.c(par2World, hitX, hitY, hitZ, sideClicked);
 				mod_Magecraft.ManaTorch.a(par2World, hitX, hitY, hitZ, par3EntityPlayer);
 			}
-			par2World.a((double)((float)hitX + 0.5F), (double)((float)hitY + 0.5F), (double)((float)hitZ + 0.5F), mod_Magecraft.ManaTorch.cb.d(), (mod_Magecraft.ManaTorch.cb.b() + 1.0F) / 2.0F, mod_Magecraft.ManaTorch.cb.c() * 0.8F);
+			par2World.a(hitX + 0.5F, hitY + 0.5F, hitZ + 0.5F, mod_Magecraft.ManaTorch.cb.d(), (mod_Magecraft.ManaTorch.cb.b() + 1.0F) / 2.0F, mod_Magecraft.ManaTorch.cb.c() * 0.8F);
 			
 			return true;
 		}
@@ -139,9 +139,9 @@ public class MgItemMagicScroll extends MgForgeItem
         // further tries, so there are at most 40 attempts and one spawn.
         for (int summonRange = 0; summonRange < 4; summonRange++){
         	for (int ii = 0; ii < 10 && !spawned; ii++){
-        		double x = par1EntityPlayer.o - (double)(((double)Math.sin(Math.toRadians(par1EntityPlayer.u))) * (3-summonRange)) + (par2World.r.nextDouble() - par2World.r.nextDouble()) * (4 - summonRange);
-        		double y = par1EntityPlayer.p + (double)(par2World.r.nextInt(2)) - 1;
-        		double z = par1EntityPlayer.q + (double)(((double)Math.cos(Math.toRadians(par1EntityPlayer.u))) * (3-summonRange)) + (par2World.r.nextDouble() - par2World.r.nextDouble()) * (4 - summonRange);
+        		double x = par1EntityPlayer.o - Math.sin(Math.toRadians(par1EntityPlayer.u)) * (3-summonRange) + (par2World.r.nextDouble() - par2World.r.nextDouble()) * (4 - summonRange);
+        		double y = par1EntityPlayer.p + par2World.r.nextInt(2) - 1;
+        		double z = par1EntityPlayer.q + Math.cos(Math.toRadians(par1EntityPlayer.u)) * (3-summonRange) + (par2World.r.nextDouble() - par2World.r.nextDouble()) * (4 - summonRange);
                 par3Summon.c(x, y ,z, par2World.r.nextFloat() * 360.0F, 0.0F);
 
                 // The summon is added to the world only after par3Summon.i() accepts the position
@@ -251,7 +251,7 @@ public class MgItemMagicScroll extends MgForgeItem
             par1EntityPlayer.a(chunkcoordinates);
             // The +0.5 centres the player on the block, and +0.10 lifts them slightly above its
             // base.
-            par1EntityPlayer.c((float)chunkcoordinates1.a + 0.5F, (float)chunkcoordinates1.b + 0.10F, (float)chunkcoordinates1.c + 0.5F, 0.0F, 0.0F);
+            par1EntityPlayer.c(chunkcoordinates1.a + 0.5F, chunkcoordinates1.b + 0.10F, chunkcoordinates1.c + 0.5F, 0.0F, 0.0F);
             return true;
 	}
 	
@@ -334,7 +334,7 @@ public class MgItemMagicScroll extends MgForgeItem
 	 * ahead gives about 2 forward plus 0.6 up.
 	 */
 	private void push(nn entity,float motionX, float motionY, float motionZ, float pushStrength){
-		float mag = (float) gk.a(motionX * motionX + motionZ * motionZ + motionY * motionY);
+		float mag = gk.a(motionX * motionX + motionZ * motionZ + motionY * motionY);
 		entity.r /= 2;
 		entity.s /= 2;
 		entity.t /= 2;
@@ -367,9 +367,9 @@ public class MgItemMagicScroll extends MgForgeItem
 			bb.e+=motionY;
 			bb.b+=motionY;
 			for(Object o: par2World.b(thePlayer, bb)){
-				if (!al.contains((nn)o)){
+				if (!al.contains(o)){
 					push((nn)o,motionX,motionY,motionZ,pushStrength);
-					al.add((nn)o);
+					al.add(o);
 				}
 			}
 			double bbx = (bb.a + bb.d) / 2.0;
@@ -596,9 +596,9 @@ public class MgItemMagicScroll extends MgForgeItem
 			break;
 		case 3:
 	        qb entitysmallfireball = new qb(par2World, par3EntityPlayer, 1.0D, 1.0D, 1.0D);
-			entitysmallfireball.b = (double)motionX * 0.2D;
-            entitysmallfireball.c = (double)motionY * 0.2D;
-            entitysmallfireball.d = (double)motionZ * 0.2D;
+			entitysmallfireball.b = motionX * 0.2D;
+            entitysmallfireball.c = motionY * 0.2D;
+            entitysmallfireball.d = motionZ * 0.2D;
             par2World.a(entitysmallfireball);
             
             par2World.g(1009, (int)Math.floor(par3EntityPlayer.o), (int)par3EntityPlayer.p, (int)Math.floor(par3EntityPlayer.q), 0);
@@ -606,9 +606,9 @@ public class MgItemMagicScroll extends MgForgeItem
 		case 4:
             bt entityfireball = new bt(par2World, par3EntityPlayer, 1.0D, 1.0D, 1.0D);
             
-			entityfireball.b = (double)motionX * 0.2D;
-            entityfireball.c = (double)motionY * 0.2D;
-            entityfireball.d = (double)motionZ * 0.2D;
+			entityfireball.b = motionX * 0.2D;
+            entityfireball.c = motionY * 0.2D;
+            entityfireball.d = motionZ * 0.2D;
             par2World.a(entityfireball);
             par2World.g(1009, (int)Math.floor(par3EntityPlayer.o), (int)par3EntityPlayer.p, (int)Math.floor(par3EntityPlayer.q), 0);
 			break;
