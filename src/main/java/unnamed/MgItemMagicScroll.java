@@ -77,7 +77,7 @@ public class MgItemMagicScroll extends MgForgeItem
 		int hitY = ModLoader.getMinecraftInstance().z.c;
 		int hitZ = ModLoader.getMinecraftInstance().z.d;
 		int sideClicked = ModLoader.getMinecraftInstance().z.e;
-		int blocktarget = par2World.a(ModLoader.getMinecraftInstance().z.b, ModLoader.getMinecraftInstance().z.c, ModLoader.getMinecraftInstance().z.d);
+		int blocktarget = par2World.a(hitX, hitY, hitZ);
 		if (ModLoader.getMinecraftInstance().z.a != aat.a){return false;}
 		
 		if (
@@ -226,7 +226,6 @@ public class MgItemMagicScroll extends MgForgeItem
 		if (par1EntityPlayer.aB !=0){return false;}
 			uh chunkcoordinates = null;
             uh chunkcoordinates1 = null;
-            boolean flag = true;
 
             if (par1EntityPlayer != null)
             {
@@ -389,7 +388,6 @@ public class MgItemMagicScroll extends MgForgeItem
 	}
 	
 	private void AreaPush(yw thePlayer, xd par2World, float range, float pushStrength){
-		boolean hit = false;
 		wu bb = wu.a(
 
 				thePlayer.o - range,
@@ -406,7 +404,6 @@ public class MgItemMagicScroll extends MgForgeItem
 					!(entity instanceof wd)
 					){
 				push(entity,pushStrength,(float)(entity.o-thePlayer.o),(float)(entity.p-thePlayer.p),(float)(entity.q-thePlayer.q));
-				hit =  true;
 			}
 		}
 	}
@@ -434,8 +431,7 @@ public class MgItemMagicScroll extends MgForgeItem
         else if (btarget == pb.af.bO || btarget == pb.ag.bO){
         	if (!par2World.F)
             {
-                if (((ahx)pb.m[btarget]).c(par2World, hitX, hitY, hitZ, par2World.r)){
-                }
+                ((ahx)pb.m[btarget]).c(par2World, hitX, hitY, hitZ, par2World.r);
             }
         	return true;
         }
@@ -750,7 +746,6 @@ public class MgItemMagicScroll extends MgForgeItem
 				bb.e+=motionY;
 				bb.b+=motionY;
 				for(Object o: par2World.b(par3EntityPlayer, bb)){
-					nn entity = (nn) o;
 					// wd entities whose ah() is the caster are skipped so the seeker never locks
 					// onto them.
 					if (o instanceof wd && ((wd)o).ah() != null && ((wd)o).ah().equals(par3EntityPlayer)){continue;}
@@ -767,7 +762,7 @@ public class MgItemMagicScroll extends MgForgeItem
 			break;
 		default:
 			break;
-		};
+		}
 		// Mana is charged only when the spell reports success, so helpers that return false make a
 		// failed cast free.
 		if (used){

@@ -37,7 +37,6 @@ public class MgMagicGui extends gb
         id = p.p.b(MgItemMagicScroll.getIconName(mContainer.k_(mContainer.currentLocation)));
         p.p.b(id);
 		GL11.glEnable(GL11.GL_BLEND);
-		GL11.glEnable(GL11.GL_BLEND);
 		// Depth test, depth writes and alpha test are off for the blended quad and restored
 		// afterwards so later GUI drawing is unaffected.
 		GL11.glDisable(GL11.GL_DEPTH_TEST);

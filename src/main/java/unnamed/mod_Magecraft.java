@@ -507,9 +507,6 @@ public class mod_Magecraft extends BaseMod
         // Depth test, depth writes and alpha test are switched off for the overlay and back on
         // after drawing. Blending is left disabled at the end.
         GL11.glEnable(GL11.GL_BLEND);
-		
-        
-        GL11.glEnable(GL11.GL_BLEND);
 
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
 
@@ -609,8 +606,6 @@ public class mod_Magecraft extends BaseMod
 		//draw the spell icon
 		if(currentSpell > 0)
 		{
-			int iconLoc = spellIconOffsetX;
-			int yLoc = spellIconOffsetY;
 			int iconSize = 18;
 			int padding  = 2;
 			int textureId = game.p.b("/res/magiciconbox.png");
@@ -618,12 +613,12 @@ public class mod_Magecraft extends BaseMod
 			
 			// The box is 18 + 2*2 = 22 pixels square. The 16-pixel scroll icon sits 3 pixels in on
 			// each side, which centres it.
-			drawHelper(iconLoc,yLoc,iconSize + padding * 2,iconSize + padding * 2);
+			drawHelper(spellIconOffsetX,spellIconOffsetY,iconSize + padding * 2,iconSize + padding * 2);
 			
 			textureId = game.p.b(MgItemMagicScroll.getIconName(currentSpell));
 			GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
 			
-			drawHelper(iconLoc + 3, yLoc + 3, 16,16);
+			drawHelper(spellIconOffsetX + 3, spellIconOffsetY + 3, 16,16);
 		}
 		
 		//reapply the calls to the renderengine that were done previously
