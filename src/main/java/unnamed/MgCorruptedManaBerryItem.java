@@ -8,9 +8,9 @@ import forge.ITextureProvider;
 public class MgCorruptedManaBerryItem extends amm implements ITextureProvider
 {
 
-	protected MgCorruptedManaBerryItem(int i)
+	protected MgCorruptedManaBerryItem(int id)
 	{
-		super(i, 0, 0.0F, false);
+		super(id, 0, 0.0F, false);
 		t();
 		bR = 64;
 	}

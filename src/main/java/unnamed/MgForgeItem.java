@@ -8,9 +8,9 @@ import forge.ITextureProvider;
 public class MgForgeItem extends yr implements ITextureProvider
 {
 
-	protected MgForgeItem(int i)
+	protected MgForgeItem(int id)
 	{
-		super(i);
+		super(id);
 	}
 
 	@Override

@@ -15,8 +15,8 @@ public class MgItemMagicScroll extends MgForgeItem
 	 */
 	public static final boolean[] TRIGGER_RECHARGE = {true,true,false,true,true,true,true,true,true,true,true,true,true,true,true,true,true, true, true, true, true, true, false, true, true, true, true, true};
 	private static final String[] ICONS = {"","heal","lifetap","weakfireball","fireball","manatorchicon","homebound","arcanemissile","arcanebolt","icebolticon","poisonbolticon", "underwaterbreathing","superstrength", "summonzombie","summonskeleton","vampiricbolt","freeze","teleport","cure","lightning","weather","wrath","sacrifice","forcewave","slowfall","rapidgrowth","rejuvenation","arcaneseeker"};
-	protected MgItemMagicScroll(int par1) {
-		super(par1);
+	protected MgItemMagicScroll(int id) {
+		super(id);
 		this.f(1);
 		this.a(true);
 		this.g(0);
@@ -176,8 +176,8 @@ public class MgItemMagicScroll extends MgForgeItem
 		int ii;
 		wu bb = par1EntityPlayer.y.d();
 		
-		double ba = par1EntityPlayer.y.e;
-		double bb1 = par1EntityPlayer.y.b;
+		double maxY = par1EntityPlayer.y.e;
+		double minY = par1EntityPlayer.y.b;
 		
 		bb.d = bb.d + targetX + 0.5 - par1EntityPlayer.o;
 		bb.a = bb.a + targetX + 0.5 - par1EntityPlayer.o;
@@ -191,7 +191,7 @@ public class MgItemMagicScroll extends MgForgeItem
 				if (
 					par2World.g(targetX, targetY + ii, targetZ)
 				){
-					bb.e = ba - bb1 + targetY + ii + 1.0;
+					bb.e = maxY - minY + targetY + ii + 1.0;
 					bb.b = targetY + ii + 1.0;
 					if (
 							par2World.a(bb) &&
@@ -224,18 +224,18 @@ public class MgItemMagicScroll extends MgForgeItem
 	{
 		// The recall does nothing unless aB is 0.
 		if (par1EntityPlayer.aB !=0){return false;}
-			uh chunkcoordinates = null;
-            uh chunkcoordinates1 = null;
+			uh spawnPoint = null;
+            uh safeSpawnPoint = null;
 
             if (par1EntityPlayer != null)
             {
-                chunkcoordinates = par1EntityPlayer.aC();
+                spawnPoint = par1EntityPlayer.aC();
 
-                if (chunkcoordinates != null)
+                if (spawnPoint != null)
                 {
-                    chunkcoordinates1 = yw.a(par2World, chunkcoordinates);
+                    safeSpawnPoint = yw.a(par2World, spawnPoint);
 
-                    if (chunkcoordinates1 == null)
+                    if (safeSpawnPoint == null)
                     {
                         par1EntityPlayer.b("tile.bed.notValid");
                     }
@@ -244,13 +244,13 @@ public class MgItemMagicScroll extends MgForgeItem
 
             // If there is no stored point or it fails yw.a, no teleport happens and no mana is
             // spent.
-            if (chunkcoordinates1 == null){return false;}
+            if (safeSpawnPoint == null){return false;}
             par1EntityPlayer.aB = 0;
             par1EntityPlayer.z();
-            par1EntityPlayer.a(chunkcoordinates);
+            par1EntityPlayer.a(spawnPoint);
             // The +0.5 centres the player on the block, and +0.10 lifts them slightly above its
             // base.
-            par1EntityPlayer.c(chunkcoordinates1.a + 0.5F, chunkcoordinates1.b + 0.10F, chunkcoordinates1.c + 0.5F, 0.0F, 0.0F);
+            par1EntityPlayer.c(safeSpawnPoint.a + 0.5F, safeSpawnPoint.b + 0.10F, safeSpawnPoint.c + 0.5F, 0.0F, 0.0F);
             return true;
 	}
 	
@@ -345,7 +345,7 @@ public class MgItemMagicScroll extends MgForgeItem
 	private void linePush(yw thePlayer,xd par2World, float range, float pushStrength, float motionX, float motionY, float motionZ){
 		// This list makes sure each entity is pushed at most once per cast, even when it lies in
 		// several of the stepped boxes.
-		ArrayList al = new ArrayList();
+		ArrayList pushed = new ArrayList();
 		
 		wu bb = wu.a(
 
@@ -366,9 +366,9 @@ public class MgItemMagicScroll extends MgForgeItem
 			bb.e+=motionY;
 			bb.b+=motionY;
 			for(Object o: par2World.b(thePlayer, bb)){
-				if (!al.contains(o)){
+				if (!pushed.contains(o)){
 					push((nn)o,motionX,motionY,motionZ,pushStrength);
-					al.add(o);
+					pushed.add(o);
 				}
 			}
 			double bbx = (bb.a + bb.d) / 2.0;
@@ -791,7 +791,7 @@ public class MgItemMagicScroll extends MgForgeItem
 	    return "/res/spells/" + ICONS[par0ItemStack.i()] + ".png";
 	}
 
-	public static String getIconName(int par0) {		    
-	    return "/res/spells/" + ICONS[par0] + ".png";
+	public static String getIconName(int spell) {		    
+	    return "/res/spells/" + ICONS[spell] + ".png";
 	}
 }

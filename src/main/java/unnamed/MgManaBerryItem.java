@@ -5,9 +5,9 @@ import forge.ITextureProvider;
 public class MgManaBerryItem extends amm implements ITextureProvider
 {
 
-	protected MgManaBerryItem(int i) 
+	protected MgManaBerryItem(int id) 
 	{
-		super(i, 0, 0.0F, false);
+		super(id, 0, 0.0F, false);
         t();
 		bR = 64;
 	}

@@ -4,9 +4,9 @@ import forge.ITextureProvider;
 
 public class MgManaDraft extends amm implements ITextureProvider {
 
-	protected MgManaDraft(int i) 
+	protected MgManaDraft(int id) 
 	{
-		super(i, 0, 0.0F, false);
+		super(id, 0, 0.0F, false);
         t();
 		// Stack size 1 since each draft returns a single empty container.
 		bR = 1;

@@ -4,9 +4,9 @@ import forge.ITextureProvider;
 
 public class MgMortarAndPestle extends yr implements ITextureProvider {
 
-	protected MgMortarAndPestle(int i)
+	protected MgMortarAndPestle(int id)
 	{
-		super(i);
+		super(id);
         // Registers this item as its own container item, so it stays in the crafting grid after
         // use.
         a(this);

@@ -525,8 +525,8 @@ public class mod_Magecraft extends BaseMod
 		{
 			// Offsets from 49 to 58 lift the bar another 10 pixels when this check is true. The
 			// default of 49 falls in that range.
-			boolean isInMaterial = game.h.a(acn.g);
-			drawY = drawY - (isInMaterial?10:0);
+			boolean isInWater = game.h.a(acn.g);
+			drawY = drawY - (isInWater?10:0);
 		}
 		
 		
