@@ -50,7 +50,7 @@ public class MgMagicContainer extends dd implements io
 	 */
 	public void createFrom(MgMagicContainer base)
 	{
-		for (int i = 0; i < 12; i++)
+		for (int i = 0; i < items.length; i++)
 		{
 			items[i] = base.k_(i);
 		}
@@ -101,7 +101,7 @@ public class MgMagicContainer extends dd implements io
 	
 	public no writeToNBT(no tagList)
 	{
-        for (int i = 0; i < 12; i++)
+        for (int i = 0; i < items.length; i++)
         {
             if (items[i] != null)
             {
