@@ -26,6 +26,9 @@ public class MgItemMagicScroll extends MgForgeItem
 	
 	private void freezeBlocks(yw par3EntityPlayer,xd par2World)
 	{
+		// Flooring, not truncating, puts a caster at a negative coordinate in the column it stands in.
+		int playerX = (int)Math.floor(par3EntityPlayer.o);
+		int playerZ = (int)Math.floor(par3EntityPlayer.q);
 		for (int x = -2;x < 3; x++){
 			for (int z = -2;z < 3; z++){
 				for (int y = -2;y < 3; y++){
@@ -34,35 +37,35 @@ public class MgItemMagicScroll extends MgForgeItem
 					// scanned.
 					if (x == 0 && z == 0 && y > -1 && y < 2){continue;}
 					
-					if (par2World.f((int)Math.floor(par3EntityPlayer.o) + x, 
+					if (par2World.f(playerX + x, 
 						(int)par3EntityPlayer.p + y, 
-						(int)Math.floor(par3EntityPlayer.q) + z) == acn.g &&
-						par2World.e((int)Math.floor(par3EntityPlayer.o) + x, 
+						playerZ + z) == acn.g &&
+						par2World.e(playerX + x, 
 						(int)par3EntityPlayer.p + y, 
-						(int)Math.floor(par3EntityPlayer.q) + z) == 0
+						playerZ + z) == 0
 							){			
-						par2World.g((int)Math.floor(par3EntityPlayer.o) + x, 
+						par2World.g(playerX + x, 
 								(int)par3EntityPlayer.p + y,
-								(int)Math.floor(par3EntityPlayer.q) + z, pb.aT.bO);
+								playerZ + z, pb.aT.bO);
 					}
-					if (par2World.f((int)Math.floor(par3EntityPlayer.o) + x, 
+					if (par2World.f(playerX + x, 
 									(int)par3EntityPlayer.p + y, 
-									(int)Math.floor(par3EntityPlayer.q) + z) == acn.h
+									playerZ + z) == acn.h
 					){
-						if (par2World.e((int)Math.floor(par3EntityPlayer.o) + x, 
+						if (par2World.e(playerX + x, 
 								(int)par3EntityPlayer.p + y, 
-								(int)Math.floor(par3EntityPlayer.q) + z) == 0
+								playerZ + z) == 0
 						){			
-							par2World.g((int)Math.floor(par3EntityPlayer.o) + x, 
+							par2World.g(playerX + x, 
 									(int)par3EntityPlayer.p + y,
-									(int)Math.floor(par3EntityPlayer.q) + z, pb.ap.bO);
-						}else if(par2World.e((int)Math.floor(par3EntityPlayer.o) + x, 
+									playerZ + z, pb.ap.bO);
+						}else if(par2World.e(playerX + x, 
 								(int)par3EntityPlayer.p + y, 
-								(int)Math.floor(par3EntityPlayer.q) + z) <= 4
+								playerZ + z) <= 4
 							){
-								par2World.g((int)Math.floor(par3EntityPlayer.o) + x, 
+								par2World.g(playerX + x, 
 										(int)par3EntityPlayer.p + y,
-										(int)Math.floor(par3EntityPlayer.q) + z, pb.w.bO);
+										playerZ + z, pb.w.bO);
 							}
 					}
 				}
